@@ -1,0 +1,51 @@
+// Stand-in for Google Mobile Ads' InterstitialAd: reaches no server; a load fails without an ad unit
+// ID or a connected network, and its result comes later on the main looper; show() logs the unit.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public class InterstitialAd {
+    private final Context context;
+    private String adUnitId;
+    private AdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void loadAd(AdRequest request) {
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class)
+                .getActiveNetworkInfo();
+        int error = adUnitId.isEmpty() ? 1 : network == null || !network.isConnected() ? 2 : 0;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = error == 0;
+            if (loaded) {
+                listener.onAdLoaded();
+            } else {
+                listener.onAdFailedToLoad(error);
+            }
+        });
+    }
+
+    public void show() {
+        Log.i("InterstitialAd", "Shown: " + adUnitId);
+    }
+}
