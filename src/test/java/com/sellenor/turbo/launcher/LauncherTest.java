@@ -26,8 +26,8 @@ public class LauncherTest {
     @Test
     public void startShowsTheMinutesInterstitial() {
         Launcher.startAppCounter = 5;
-        int minute = Calendar.getInstance().get(Calendar.MINUTE);
         Robolectric.buildActivity(Launcher.class).setup();
+        int minute = Calendar.getInstance().get(Calendar.MINUTE);
         int unit = minute <= 42 ? (minute + 5) / 6 : minute <= 50 ? 8 : 9;
         assertEquals(unit == 0 ? "[]" : "[Shown: ca-app-pub-0000000000000000/000000000"
                 + unit + "]", logged("InterstitialAd"));
