@@ -20,9 +20,9 @@ public class AdsLogic {
 
         // Pick an ad unit depending on the current minute of the hour
         String admobId = "";
-        // Minutes 1 to 42 map to six-minute buckets, 43 to 50 to one eight-minute bucket, and 51
-        // to 59 to the last; minute 13, for example, picks the third unit.
-        if (minutes > 0 && minutes <= 6) {
+        // Minutes 0 to 6 pick the first unit, 7 to 42 six-minute buckets, 43 to 50 one eight-minute
+        // bucket, and 51 to 59 the last; minute 13, for example, picks the third unit.
+        if (minutes >= 0 && minutes <= 6) {
             admobId = "ca-app-pub-0000000000000000/0000000001";
         } else if (minutes > 6 && minutes <= 12) {
             admobId = "ca-app-pub-0000000000000000/0000000002";
@@ -44,12 +44,11 @@ public class AdsLogic {
 
         //Admob
 
-        if (mInterstitialAd == null) {
-            // One interstitial instance is kept across calls; only its ad unit ID is set again
-            // each time.
+        if (mInterstitialAd == null || !admobId.equals(mInterstitialAd.getAdUnitId())) {
+            // Kept while the minute's ad unit stays, as its ID may be set only once.
             mInterstitialAd = new InterstitialAd(context);
+            mInterstitialAd.setAdUnitId(admobId);
         }
-        mInterstitialAd.setAdUnitId(admobId);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {

@@ -6,6 +6,6 @@ import android.util.Log;
 
 public class StartAppAd {
     public static void showAd(Context context) {
-        Log.i("StartAppAd", "StartApp ad shown");
+        Log.i("StartAppAd", "Shown");
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: reaches no server; a load fails without an ad unit
-// ID or a connected network, and its result comes later on the main looper; show() logs the unit.
+// Stand-in for Google Mobile Ads' InterstitialAd, offline: a load fails without a connected network,
+// and its result comes later on the main looper; show() logs the unit.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,7 +20,14 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) {
+            throw new IllegalStateException("Ad unit ID set twice");
+        }
         this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -34,7 +41,7 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         NetworkInfo network = context.getSystemService(ConnectivityManager.class)
                 .getActiveNetworkInfo();
-        int error = adUnitId.isEmpty() ? 1 : network == null || !network.isConnected() ? 2 : 0;
+        int error = network == null || !network.isConnected() ? 2 : 0;
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = error == 0;
             if (loaded) {

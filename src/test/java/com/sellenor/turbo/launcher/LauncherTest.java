@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.Calendar;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -26,11 +26,11 @@ public class LauncherTest {
     @Test
     public void startShowsTheMinutesInterstitial() {
         Launcher.startAppCounter = 5;
+        // Minute 0, or 1 should it turn
+        TimeZone.setDefault(TimeZone.getTimeZone(
+                String.format("GMT-0:%02d", System.currentTimeMillis() / 60000 % 60)));
         Robolectric.buildActivity(Launcher.class).setup();
-        int minute = Calendar.getInstance().get(Calendar.MINUTE);
-        int unit = minute <= 42 ? (minute + 5) / 6 : minute <= 50 ? 8 : 9;
-        assertEquals(unit == 0 ? "[]" : "[Shown: ca-app-pub-0000000000000000/000000000"
-                + unit + "]", logged("InterstitialAd"));
+        assertEquals("[Shown: ca-app-pub-0000000000000000/0000000001]", logged("InterstitialAd"));
         assertEquals(0, Launcher.startAppCounter);
     }
 
