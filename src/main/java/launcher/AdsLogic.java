@@ -15,8 +15,7 @@ public class AdsLogic {
     private InterstitialAd mInterstitialAd;
 
     public void showAd(final Context context) {
-        Calendar c = Calendar.getInstance();
-        int minutes = c.get(Calendar.MINUTE);
+        int minutes = Calendar.getInstance().get(Calendar.MINUTE);
 
         // Pick an ad unit depending on the current minute of the hour
         String admobId = "";
