@@ -68,8 +68,8 @@ public class AdsLogic {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // Fall back to StartApp after several failed loads
                 if (Launcher.startAppCounter >= 3) {
                     StartAppAd.showAd(context);
